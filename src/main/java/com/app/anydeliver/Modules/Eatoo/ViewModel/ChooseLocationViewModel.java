@@ -51,11 +51,12 @@ public class ChooseLocationViewModel extends AndroidViewModel {
     public String getPlacesText(String Address) {
         String text="";
         StringTokenizer s= new StringTokenizer(Address,",");
-       // countTokens counts only tokens not yet read, so both the bound and the last-token test
-       // shrink each pass. For "A,B,C,D" this returns "A,B". StringTokenizer skips empty tokens
-       // between repeated commas.
-       for(int i=1;i<s.countTokens();i++) {
-            if(i==(s.countTokens()-1)) {
+       // countTokens counts only tokens not yet read, so it is read once: every part but the last
+       // is kept, "A,B,C,D" gives "A,B,C". StringTokenizer skips empty tokens between repeated
+       // commas.
+       int count=s.countTokens();
+       for(int i=1;i<count;i++) {
+            if(i==(count-1)) {
                 text+=s.nextToken();
             }else {
                 text+=s.nextToken()+",";

@@ -68,6 +68,7 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Dish dish = dishes.get(position);
 
         dishCategoryHolder.categoryName.setText(dish.getCategoryName());
+        dishCategoryHolder.bottomView.setVisibility(View.VISIBLE);
 
 
         Utils.log(TAG, "Items changed " + position);
@@ -96,8 +97,8 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         dishSubCategoryAdapter = new DishSubCategoryAdapter(context, dish.getSubCategoryValues(), dishesAdapterInterface, isVegSwitch);
         holder.categoryRecyclerView.setAdapter(dishSubCategoryAdapter);
-        // Only this path changes bottomView. The other two bind paths leave its visibility as they
-        // find it.
+        // Subcategory rows hide bottomView. onBindViewHolder shows it first on every bind, so a
+        // holder recycled into another type shows it again.
         holder.bottomView.setVisibility(View.INVISIBLE);
     }
 

@@ -1,0 +1,10 @@
+package com.app.anydeliver.Database;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
+public class DishCustomizationItems {
+    @PrimaryKey(autoGenerate = true)
+    public int id;
+}

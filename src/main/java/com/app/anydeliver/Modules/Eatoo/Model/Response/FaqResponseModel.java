@@ -1,0 +1,4 @@
+package com.app.anydeliver.Modules.Eatoo.Model.Response;
+
+public class FaqResponseModel extends GeneralResponseModel {
+}

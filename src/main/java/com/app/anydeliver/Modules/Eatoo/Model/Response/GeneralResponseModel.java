@@ -1,0 +1,17 @@
+package com.app.anydeliver.Modules.Eatoo.Model.Response;
+
+/**
+ * The envelope of every server reply.
+ */
+public class GeneralResponseModel {
+    private boolean error;
+    private String errorMessage;
+
+    public boolean getError() {
+        return error;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.anydeliver.Modules.Eatoo.View.Activities;
+
+public class MainActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.app.anydeliver.Utilities.InterFaces;
+
+public interface DishesAdapterInterface {
+}
