@@ -20,11 +20,11 @@ import java.util.function.BooleanSupplier;
  */
 public class TestServer {
     final HttpServer server;
-    volatile String method, path, authorization, body;
-    volatile String reply = "{\"error\":false,\"errorMessage\":\"done\"}";
-    volatile int status = 200;
+    public volatile String method, path, authorization, body;
+    public volatile String reply = "{\"error\":false,\"errorMessage\":\"done\"}";
+    public volatile int status = 200;
 
-    TestServer() throws IOException {
+    public TestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             method = exchange.getRequestMethod();
@@ -39,12 +39,12 @@ public class TestServer {
         server.start();
     }
 
-    String url(String path) {
+    public String url(String path) {
         return "http://localhost:" + server.getAddress().getPort() + path;
     }
 
     /** Runs the main looper until condition holds, for at most ten seconds. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +53,7 @@ public class TestServer {
     }
 
     /** Observes liveData until it holds a value, and returns it. */
-    static <T> T value(LiveData<T> liveData) {
+    public static <T> T value(LiveData<T> liveData) {
         AtomicReference<T> value = new AtomicReference<>();
         liveData.observeForever(value::set);
         await(() -> value.get() != null);

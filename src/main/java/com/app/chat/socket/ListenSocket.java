@@ -36,7 +36,6 @@ public class ListenSocket {
             socket = new WebSocketClient(URI.create(UrlHelper.SOCKET_URL)) {
                 @Override
                 public void onOpen(ServerHandshake handshake) {
-                    Utils.log(TAG, "connected");
                 }
 
                 @Override
@@ -53,7 +52,6 @@ public class ListenSocket {
 
                 @Override
                 public void onClose(int code, String reason, boolean remote) {
-                    Utils.log(TAG, "closed " + reason);
                 }
 
                 @Override

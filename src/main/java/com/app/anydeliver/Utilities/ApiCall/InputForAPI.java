@@ -6,9 +6,6 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-/**
- * One request: its URL, its headers and, for a POST, its JSON body.
- */
 public class InputForAPI {
     private String url;
     private HashMap<String, String> headers = new HashMap<>();

@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/**
- * The OTP field. Its listener gets the text each time it changes.
- */
 public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs) {

@@ -9,26 +9,23 @@ import androidx.lifecycle.LiveData;
 import com.app.anydeliver.Modules.Eatoo.Model.Response.ResendOtpResponseModel;
 import com.app.anydeliver.Modules.Eatoo.Model.Response.ValidateOtpResponseModel;
 import com.app.anydeliver.Modules.Eatoo.Repository.ForgotPasswordRepository;
-import com.app.anydeliver.Modules.Eatoo.Repository.ValidateOtpRepository;
+import com.app.anydeliver.Utilities.ApiCall.ApiCall;
 import com.app.anydeliver.Utilities.ApiCall.InputForAPI;
 
 /**
- * Forwards OTP verification and resend requests to the repositories.
+ * Sends the OTP for verification, and forwards resend requests to ForgotPasswordRepository.
  */
 public class ValidateOtpViewModel extends AndroidViewModel {
-
-    ValidateOtpRepository validateOtpRepository;
 
     ForgotPasswordRepository forgotPasswordRepository;
 
     public ValidateOtpViewModel(@NonNull Application application) {
         super(application);
-        validateOtpRepository = new ValidateOtpRepository();
         forgotPasswordRepository = new ForgotPasswordRepository();
     }
 
     public LiveData<ValidateOtpResponseModel> validateOtp(InputForAPI inputForAPI) {
-        return validateOtpRepository.validateOtp(inputForAPI);
+        return ApiCall.send(inputForAPI, ValidateOtpResponseModel.class);
     }
 
     public LiveData<ResendOtpResponseModel> resendOtp(InputForAPI inputForAPI) {

@@ -1,8 +1,5 @@
 package com.app.anydeliver.Modules.Eatoo.Model.Response;
 
-/**
- * The envelope of every server reply.
- */
 public class GeneralResponseModel {
     private boolean error;
     private String errorMessage;

@@ -2,9 +2,6 @@ package com.app.anydeliver.Modules.Eatoo.Model.Response.ListDishesResponse;
 
 import java.util.List;
 
-/**
- * A menu category, read from the server's JSON.
- */
 public class Dish {
     private String categoryId;
     private String categoryName;
