@@ -4,6 +4,7 @@
 // gateway the OTP it accepts is 123456.
 package backend;
 
+import com.app.anydeliver.Utilities.Constants.ConstantKeys;
 import com.app.anydeliver.Utilities.Constants.UrlHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,11 +65,11 @@ public class Backend {
     }
 
     private static String key(JsonObject user) {
-        return user.get("countryCode").getAsString() + user.get("mobileNumber").getAsString();
+        return user.get(ConstantKeys.COUNTRY_CODE).getAsString() + user.get(ConstantKeys.MOBILE_NUMBER).getAsString();
     }
 
     private JsonObject verifyOtp(JsonObject request, String authorization) {
-        boolean otpVerified = "123456".equals(request.get("otp").getAsString());
+        boolean otpVerified = "123456".equals(request.get(ConstantKeys.OTP_NUMBER).getAsString());
         JsonObject reply = reply(false, otpVerified ? "OTP verified" : "The OTP is not valid");
         reply.addProperty("otpVerified", otpVerified);
         JsonObject user = users.get(key(request));
@@ -83,11 +84,11 @@ public class Backend {
     }
 
     private JsonObject addCard(JsonObject request, String authorization) {
-        String user = authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer ", ""));
+        String user = authorization == null ? null : tokens.get(authorization.replaceFirst("^" + ConstantKeys.BEARER, ""));
         if (user == null) {
             return reply(true, "Not signed in");
         }
-        cards.computeIfAbsent(user, k -> new ArrayList<>()).add(request.get("token").getAsString());
+        cards.computeIfAbsent(user, k -> new ArrayList<>()).add(request.get(ConstantKeys.TOKEN).getAsString());
         return reply(false, "Card added");
     }
 
@@ -101,7 +102,7 @@ public class Backend {
     private void handle(String url, BiFunction<JsonObject, String, JsonObject> handler) {
         httpServer.createContext(URI.create(url).getPath(), exchange -> {
             JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-            byte[] body = handler.apply(request, exchange.getRequestHeaders().getFirst("Authorization")).toString().getBytes(StandardCharsets.UTF_8);
+            byte[] body = handler.apply(request, exchange.getRequestHeaders().getFirst(ConstantKeys.AUTHORIZATION)).toString().getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

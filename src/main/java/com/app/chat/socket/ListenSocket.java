@@ -41,8 +41,9 @@ public class ListenSocket {
                 @Override
                 public void onMessage(String message) {
                     LiveTrackingSocketResponseModel model = new Gson().fromJson(message, LiveTrackingSocketResponseModel.class);
+                    boolean providerLocation = PROVIDER_LOCATION.equals(model.getType());
                     for (ChatListener listener : chatListeners) {
-                        if (PROVIDER_LOCATION.equals(model.getType())) {
+                        if (providerLocation) {
                             listener.onProviderLocation(model);
                         } else {
                             listener.onReceiveMessageListener(model);
