@@ -63,4 +63,8 @@ public class ListenSocket {
             socket.connect();
         }
     }
+
+    public void removeMsgCallBack(ChatListener chatListener) {
+        chatListeners.remove(chatListener);
+    }
 }

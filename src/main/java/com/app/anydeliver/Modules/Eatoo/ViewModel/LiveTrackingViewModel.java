@@ -30,7 +30,7 @@ public class LiveTrackingViewModel extends AndroidViewModel implements ChatListe
         liveTrackingProviderLocationViewModelMutableLiveData = new MutableLiveData<>();
         liveTrackingRepository = new LiveTrackingRepository();
         // Registers with the shared socket singleton at construction, so updates flow as soon as
-        // the ViewModel exists.
+        // the ViewModel exists, until onCleared unregisters it.
         ListenSocket.INSTANCE.onReceiveMsgCallBack(this);
     }
 
@@ -58,5 +58,10 @@ public class LiveTrackingViewModel extends AndroidViewModel implements ChatListe
         // Provider location is kept apart from general tracking messages so each screen part can
         // observe just one.
         liveTrackingProviderLocationViewModelMutableLiveData.postValue(liveTrackingSocketResponseModel);
+    }
+
+    @Override
+    protected void onCleared() {
+        ListenSocket.INSTANCE.removeMsgCallBack(this);
     }
 }

@@ -63,6 +63,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
     Boolean isResendOtpEnabled = false;
     String otpNumber;
     Intent intent;
+    CountDownTimer countDownTimer;
 
     private FirebaseAuth mAuth;
 
@@ -165,10 +166,16 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     private void setTimer() {
 
-        new CountDownTimer(Long.parseLong(appSettings.getOtpTimeOut()), 1000) {
+        countDownTimer = new CountDownTimer(Long.parseLong(appSettings.getOtpTimeOut()), 1000) {
 
             public void onTick(long millisUntilFinished) {
                 isResendOtpEnabled = false;

@@ -39,8 +39,7 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     DishItemChanged dishItemChanged;
 
     /**
-     * These fields keep only the adapter made by the latest bind of each type. onItemChanged
-     * pushes updates through them.
+     * These fields keep only the adapter made by the latest bind of each type.
      */
     DishItemsAdapter dishItemGridAdapter;
     DishItemsAdapter dishItemNormalAdapter;
@@ -154,9 +153,9 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // NumberFormatException. Every dish id match is updated, not just the
                             // first.
                             dishes.get(i).getCategoryValues().get(j).setQuantity(Integer.valueOf(quantity));
-                            // Recommended rows are refreshed in place through the latest grid
-                            // adapter at index j, without rebinding the row.
-                            dishItemGridAdapter.onItemChanged(j, Integer.valueOf(quantity));
+                            // The row is rebound, which builds a fresh grid adapter from the
+                            // updated data.
+                            notifyItemChanged(i);
                             Utils.log(TAG,"TYPE - RECOMENDED");
                         }
                     }
@@ -178,9 +177,9 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 if((dishes.get(i).getSubCategoryValues().get(j).getDishItems().get(k).getDishId().equalsIgnoreCase(dishItems.getDishId()))){
                                     dishes.get(i).getSubCategoryValues().get(j).getDishItems().get(k).setQuantity(Integer.valueOf(quantity));
                                     Utils.log(TAG,"TYPE - HAVINGSUBCATEGORY");
-                                    // Hands the whole item list of this subcategory to the latest
-                                    // subcategory adapter.
-                                    dishSubCategoryAdapter.onDishQuantityChanged(dishes.get(i).getSubCategoryValues().get(j).getDishItems(),dishItems,quantity);
+                                    // The row is rebound, which builds a fresh subcategory adapter
+                                    // from the updated data.
+                                    notifyItemChanged(i);
                                 }
                             }
 

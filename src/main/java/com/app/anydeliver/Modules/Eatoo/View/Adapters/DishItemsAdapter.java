@@ -46,11 +46,6 @@ public class DishItemsAdapter extends RecyclerView.Adapter<DishItemsAdapter.Dish
         return dishItems != null ? dishItems.size() : 0;
     }
 
-    // The dish at position already holds its new quantity: its row is redrawn.
-    public void onItemChanged(int position, int quantity) {
-        notifyItemChanged(position);
-    }
-
     class DishItemHolder extends RecyclerView.ViewHolder {
         TextView dishName;
         TextView dishQuantity;

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.anydeliver.Modules.Eatoo.Model.Response.ListDishesResponse.DishItems;
 import com.app.anydeliver.Modules.Eatoo.Model.Response.ListDishesResponse.SubCategoryValue;
 import com.app.anydeliver.R;
 import com.app.anydeliver.Utilities.InterFaces.DishesAdapterInterface;
@@ -51,15 +50,6 @@ public class DishSubCategoryAdapter extends RecyclerView.Adapter<DishSubCategory
     @Override
     public int getItemCount() {
         return subCategoryValues != null ? subCategoryValues.size() : 0;
-    }
-
-    // Redraws the block whose dishes are dishItems.
-    public void onDishQuantityChanged(List<DishItems> dishItems, DishItems changedDish, String quantity) {
-        for (int i = 0; i < getItemCount(); i++) {
-            if (subCategoryValues.get(i).getDishItems() == dishItems) {
-                notifyItemChanged(i);
-            }
-        }
     }
 
     class SubCategoryHolder extends RecyclerView.ViewHolder {

@@ -130,4 +130,12 @@ public class DishCategoryAdapterTest {
         assertEquals("Recommended,Paneer 3,Chicken 0", shown(row(list, 0)));
         assertEquals("Starters,Paneer 5,Wings 0", shown(row(list, 1)));
     }
+
+    @Test
+    public void quantityChangeBeforeTheOtherRowsAreBoundKeepsTheirData() {
+        adapter = new DishCategoryAdapter(Robolectric.buildActivity(Activity.class).get(), dishes, false);
+        adapter.onItemChanged(dishes.get(1).getCategoryValues().get(0), "3");
+        assertEquals(3, dishes.get(0).getCategoryValues().get(0).getQuantity());
+        assertEquals(3, dishes.get(2).getSubCategoryValues().get(0).getDishItems().get(0).getQuantity());
+    }
 }
