@@ -21,6 +21,7 @@ import com.app.anydeliver.Modules.Base.View.Activities.SignUpActivity;
 import com.app.anydeliver.Modules.Eatoo.Model.Response.ResendOtpResponseModel;
 import com.app.anydeliver.Modules.Eatoo.Model.Response.ValidateOtpResponseModel;
 import com.app.anydeliver.Modules.Eatoo.ViewModel.ValidateOtpViewModel;
+import com.app.anydeliver.R;
 import com.app.anydeliver.Utilities.ApiCall.InputForAPI;
 import com.app.anydeliver.Utilities.BaseUtils.Utils;
 import com.app.anydeliver.Utilities.Constants.ConstantKeys;
@@ -36,7 +37,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.pyraworkz.godelivery.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,20 +45,20 @@ import org.json.JSONObject;
 
 public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletionListener {
 
-    @BindView(com.app.anydeliver.R.id.constraintLayout)
+    @BindView(R.id.constraintLayout)
     ConstraintLayout constraintLayout;
-    @BindView(com.app.anydeliver.R.id.proceedButton)
+    @BindView(R.id.proceedButton)
     CardView proceedButton;
     ValidateOtpViewModel validateOtpViewModel;
     AppSettings appSettings;
     String mobileNumber = "", countryCode = "", otp = "";
-    @BindView(com.app.anydeliver.R.id.resendOtp)
+    @BindView(R.id.resendOtp)
     TextView resendOtp;
-    @BindView(com.app.anydeliver.R.id.otp_view)
+    @BindView(R.id.otp_view)
     OtpView otp_view;
-    @BindView(R.id.backButton)
+    @BindView(com.pyraworkz.godelivery.R.id.backButton)
     ImageView backButton;
-    @BindView(com.app.anydeliver.R.id.progressBarOTP)
+    @BindView(R.id.progressBarOTP)
     ProgressBar progressBarOTP;
     Boolean isResendOtpEnabled = false;
     String otpNumber;
@@ -98,7 +98,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.app.anydeliver.R.layout.activity_validate_otp);
+        setContentView(R.layout.activity_validate_otp);
         mAuth = FirebaseAuth.getInstance();
         ButterKnife.bind(this);
         validateOtpViewModel = ViewModelProviders.of(this).get(ValidateOtpViewModel.class);
@@ -138,7 +138,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
         if (verificationId.isEmpty() || verificationId == null) {
             progressBarOTP.setVisibility(View.INVISIBLE);
             Utils.log("inside", "else");
-            Utils.showSnackBar(constraintLayout, getResources().getString(com.app.anydeliver.R.string.invalid_otp));
+            Utils.showSnackBar(constraintLayout, getResources().getString(R.string.invalid_otp));
         } else {
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
             Utils.log("inside", "if");
@@ -154,7 +154,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
                 if (task.isSuccessful()) {
                     moveToRegisterActivity();
                 } else {
-                    Utils.showSnackBar(constraintLayout, getResources().getString(com.app.anydeliver.R.string.invalid_otp));
+                    Utils.showSnackBar(constraintLayout, getResources().getString(R.string.invalid_otp));
                 }
             }
         });
@@ -179,12 +179,12 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
 
             public void onTick(long millisUntilFinished) {
                 isResendOtpEnabled = false;
-                resendOtp.setText(getResources().getString(com.app.anydeliver.R.string.resendOtpDescription) + " " + millisUntilFinished / (1000) + " " + getResources().getString(com.app.anydeliver.R.string.seconds));
+                resendOtp.setText(getResources().getString(R.string.resendOtpDescription) + " " + millisUntilFinished / 1000 + " " + getResources().getString(R.string.seconds));
             }
 
             public void onFinish() {
                 isResendOtpEnabled = true;
-                resendOtp.setText(getResources().getString(com.app.anydeliver.R.string.resendOtp));
+                resendOtp.setText(getResources().getString(R.string.resendOtp));
             }
         }.start();
     }
@@ -265,7 +265,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
         if (otp_view.getText().toString().length() == 6) {
             checkOtpValidResponse(otp_view.getText().toString().trim());
         } else
-            Utils.showSnackBar(constraintLayout, getResources().getString(com.app.anydeliver.R.string.enter_valid_otp));
+            Utils.showSnackBar(constraintLayout, getResources().getString(R.string.enter_valid_otp));
     }
 
     public void firebaseOtpMethod() {
@@ -273,7 +273,7 @@ public class ValidateOtpActivity extends BaseActivity implements OnOtpCompletion
             progressBarOTP.setVisibility(View.VISIBLE);
             verifyCode(otp_view.getText().toString());
         } else
-            Utils.showSnackBar(constraintLayout, getResources().getString(com.app.anydeliver.R.string.enter_valid_otp));
+            Utils.showSnackBar(constraintLayout, getResources().getString(R.string.enter_valid_otp));
     }
 
 
