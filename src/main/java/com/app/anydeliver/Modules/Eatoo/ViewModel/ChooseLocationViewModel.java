@@ -32,8 +32,8 @@ public class ChooseLocationViewModel extends AndroidViewModel {
         return chooseLocationRepository.getChooseLocation(inputForAPI);
     }
 
-    public LiveData<ChooseLocationResponseModel> getCurrentAddress(InputForAPI inputForAPI1) {
-        return  chooseLocationRepository.getCurrentAddress(inputForAPI1);
+    public LiveData<ChooseLocationResponseModel> getCurrentAddress(InputForAPI inputForAPI) {
+        return  chooseLocationRepository.getCurrentAddress(inputForAPI);
     }
 
     public LiveData<GetLatLongFromIdResponseModel> getLatitudeAndLongitudeFromId(InputForAPI inputForAPI) {
@@ -48,9 +48,9 @@ public class ChooseLocationViewModel extends AndroidViewModel {
         return chooseLocationRepository.setCurrentAddress(inputForAPI);
     }
 
-    public String getPlacesText(String Address) {
+    public String getPlacesText(String address) {
         String text="";
-        StringTokenizer s= new StringTokenizer(Address,",");
+        StringTokenizer s= new StringTokenizer(address,",");
        // countTokens counts only tokens not yet read, so it is read once: every part but the last
        // is kept, "A,B,C,D" gives "A,B,C". StringTokenizer skips empty tokens between repeated
        // commas.

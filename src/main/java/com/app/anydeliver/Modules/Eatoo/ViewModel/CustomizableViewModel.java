@@ -58,7 +58,7 @@ public class CustomizableViewModel {
             e.printStackTrace();
         }
         Utils.log("print", jsonObject.toString());
-        CustomizationModel customizeMy = gson.fromJson(jsonObject.toString(), CustomizationModel.class);
+        CustomizationModel customizationModel = gson.fromJson(jsonObject.toString(), CustomizationModel.class);
 
         for (int i = 0; i < customList.size(); i++) {
             Utils.log("print", customList.get(i).getName());

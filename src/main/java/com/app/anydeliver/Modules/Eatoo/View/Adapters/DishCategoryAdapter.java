@@ -148,7 +148,7 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 if(dishes.get(i).getIsRecommended()==1){
                     for (int j=0;j<dishes.get(i).getCategoryValues().size();j++){
-                        if((dishes.get(i).getCategoryValues().get(j).getDishId().equalsIgnoreCase(dishItems.getDishId()))){
+                        if(dishes.get(i).getCategoryValues().get(j).getDishId().equalsIgnoreCase(dishItems.getDishId())){
                             // quantity must be a decimal integer string, or Integer.valueOf throws
                             // NumberFormatException. Every dish id match is updated, not just the
                             // first.
@@ -162,7 +162,7 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }else{
                     if(dishes.get(i).getIsHavingSubCategory()==0){
                         for (int j=0;j<dishes.get(i).getCategoryValues().size();j++){
-                            if((dishes.get(i).getCategoryValues().get(j).getDishId().equalsIgnoreCase(dishItems.getDishId()))){
+                            if(dishes.get(i).getCategoryValues().get(j).getDishId().equalsIgnoreCase(dishItems.getDishId())){
                                 dishes.get(i).getCategoryValues().get(j).setQuantity(Integer.valueOf(quantity));
                                 Utils.log(TAG,"TYPE - NOSUBCATEGORY");
                                 // Plain rows are rebound instead, which builds a fresh list
@@ -174,7 +174,7 @@ public class DishCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         for(int j=0;j<dishes.get(i).getSubCategoryValues().size();j++){
                             for(int k=0;k<dishes.get(i).getSubCategoryValues().get(j).getDishItems().size();k++){
-                                if((dishes.get(i).getSubCategoryValues().get(j).getDishItems().get(k).getDishId().equalsIgnoreCase(dishItems.getDishId()))){
+                                if(dishes.get(i).getSubCategoryValues().get(j).getDishItems().get(k).getDishId().equalsIgnoreCase(dishItems.getDishId())){
                                     dishes.get(i).getSubCategoryValues().get(j).getDishItems().get(k).setQuantity(Integer.valueOf(quantity));
                                     Utils.log(TAG,"TYPE - HAVINGSUBCATEGORY");
                                     // The row is rebound, which builds a fresh subcategory adapter
